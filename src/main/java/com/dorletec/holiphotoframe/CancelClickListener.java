@@ -1,0 +1,18 @@
+package com.dorletec.holiphotoframe;
+
+import android.content.DialogInterface;
+
+class CancelClickListener implements DialogInterface.OnClickListener {
+    final ColorPickerOpenListener owner;
+
+    CancelClickListener(ColorPickerOpenListener owner2) {
+        this.owner = owner2;
+    }
+
+    /**
+     * The click does nothing, and the owner field is not read here.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorletec.holiphotoframe;
+
+import com.google.android.gms.ads.AdListener;
+
+class ImagesPreviewAdListener extends AdListener {
+    final Images_Preview_Activity activity;
+
+    ImagesPreviewAdListener(Images_Preview_Activity images_Preview_Activity) {
+        this.activity = images_Preview_Activity;
+    }
+
+    /**
+     * Failures defer to the base class and leave the ad view's visibility unchanged.
+     */
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+    }
+
+    /**
+     * When d fires, the preview activity's banner visibility is set to 0.
+     */
+    @Override
+    public void d() {
+        super.d();
+        this.activity.adView.setVisibility(0);
+    }
+}
