@@ -28,7 +28,7 @@ class ColorPickerOpenListener implements View.OnClickListener {
         dialog.a("ok", new ColorPickerOkListener(this));
         dialog.a("cancel", new CancelClickListener(this));
         dialog.a(true);
-        dialog.c(ContextCompat.a(this.activity, android.R.color.holo_blue_bright));
+        dialog.c(ContextCompat.getColor(this.activity, android.R.color.holo_blue_bright));
         dialog.a().show();
     }
 }

@@ -1,0 +1,22 @@
+package com.dorletec.holiphotoframe;
+
+import android.view.View;
+
+class ActionButtonClickListener implements View.OnClickListener {
+    final ButtonBindClickListener owner;
+
+    ActionButtonClickListener(ButtonBindClickListener owner2) {
+        this.owner = owner2;
+    }
+
+    /**
+     * Adds the typed text to the editor in the current typeface and text colour, then closes the
+     * text dialog.
+     */
+    @Override
+    public void onClick(View v) {
+        Edit_Photo_Activity activity = this.owner.activity;
+        activity.editorView.addText(activity.textField.getText().toString(), AppConfig.currentTypeface, activity.textColor);
+        activity.textDialog.dismiss();
+    }
+}

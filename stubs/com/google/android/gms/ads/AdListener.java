@@ -1,0 +1,16 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ads service's listener: its callbacks do nothing unless a subclass overrides
+ * them. a() is the ad closed, d() the ad loaded.
+ */
+public abstract class AdListener {
+    public void a() {
+    }
+
+    public void d() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
