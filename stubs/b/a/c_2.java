@@ -11,11 +11,7 @@ import android.widget.LinearLayout;
 import b.f;
 import b.g;
 
-/**
- * Stand-in for the colour-picker library's dialog builder (the library is not served): an
- * AlertDialog with a row of swatches of hues round the wheel and, when asked, a field that shows
- * the selected colour's hex and takes a typed one.
- */
+/** Stand-in for the colour-picker library's dialog: a row of hue swatches and a hex field. */
 public class c_2 {
     private final Context context;
     private int selectedColor;

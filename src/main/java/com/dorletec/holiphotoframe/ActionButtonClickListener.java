@@ -9,10 +9,7 @@ class ActionButtonClickListener implements View.OnClickListener {
         this.owner = owner2;
     }
 
-    /**
-     * Adds the typed text to the editor in the current typeface and text colour, then closes the
-     * text dialog.
-     */
+    /** Adds the typed text to the editor in the current font and colour, and closes the dialog. */
     @Override
     public void onClick(View v) {
         Edit_Photo_Activity activity = this.owner.activity;

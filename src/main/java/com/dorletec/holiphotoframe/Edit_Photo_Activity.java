@@ -19,9 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * The editor: the picked photo under a frame, with a frame list, a text tool and a preview.
- */
+/** The editor: the picked photo under a frame, with a frame list, a text tool and a preview. */
 public class Edit_Photo_Activity extends Activity {
     static int selectedColor = Color.BLACK;
     static int fontPosition;

@@ -14,10 +14,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * The editor's canvas: the photo, which one finger drags and two fingers zoom and turn, under the
- * chosen frame, which fills the view, with the added texts on top.
- */
+/** The editor's canvas: the photo, moved by the fingers, under the frame, with texts on top. */
 public class EditorView extends View {
     final Matrix photoMatrix = new Matrix();
     final ArrayList<String> texts = new ArrayList<>();

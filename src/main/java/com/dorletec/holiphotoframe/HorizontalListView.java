@@ -12,10 +12,7 @@ import android.widget.Scroller;
 
 import java.util.ArrayDeque;
 
-/**
- * Lays its adapter's views out left to right from the scroll position, adding only those that
- * show; a drag scrolls it, a fling scrolls on, and a tap clicks the view under it.
- */
+/** A horizontal list: a drag scrolls it, a fling scrolls on and a tap clicks the view under it. */
 public class HorizontalListView extends AdapterView<ListAdapter> {
     boolean dataChanged;
     boolean dataValid;
@@ -95,9 +92,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     public void setSelection(int position) {
     }
 
-    /**
-     * Back to the start, with the end of the list unknown until a layout reaches it.
-     */
+    /** Back to the start, with the end of the list unknown until a layout reaches it. */
     void resetState() {
         this.scroller.forceFinished(true);
         this.scrollX = 0;

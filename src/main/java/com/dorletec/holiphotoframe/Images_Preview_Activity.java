@@ -14,9 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Shows the edited photo and saves it as a JPEG in the app's pictures folder.
- */
+/** Shows the edited photo and saves it as a JPEG in the app's pictures folder. */
 public class Images_Preview_Activity extends Activity {
     AdView adView;
 

@@ -12,8 +12,8 @@ public class MultiTouchTracker {
     private final Vector2D[] previousPointers;
 
     /**
-     * The size is fixed here, and pointer IDs are used as array indexes, so any ID at or above
-     * pointerCount2 overflows both arrays.
+     * The size is fixed here, and pointer IDs are used as array indexes, so pointers with an ID at
+     * or above pointerCount2 are not tracked.
      */
     public MultiTouchTracker(int pointerCount2) {
         this.pointerCount = pointerCount2;
@@ -70,18 +70,21 @@ public class MultiTouchTracker {
         // The low 8 bits hold the action code, and the bits above them carry the pointer index.
         int actionCode = motionEvent.getAction() & 255;
         if (actionCode == 6 || actionCode == 1) {
-            int i = motionEvent.getAction() >> 8;
-            this.pointers[i] = null;
-            this.previousPointers[i] = null;
+            int i = motionEvent.getPointerId(motionEvent.getAction() >> 8);
+            if (i < this.pointerCount) {
+                this.pointers[i] = null;
+                this.previousPointers[i] = null;
+            }
             return;
         }
         // A first sighting stores the point with no previous one; later events copy current into
         // previous before updating.
         int i2 = 0;
         while (i2 < this.pointerCount) {
-            if (i2 < motionEvent.getPointerCount()) {
-                int pointerID = motionEvent.getPointerId(i2);
-                Vector2D newPoint = new Vector2D(motionEvent.getX(i2), motionEvent.getY(i2));
+            int index = motionEvent.findPointerIndex(i2);
+            if (index >= 0) {
+                int pointerID = motionEvent.getPointerId(index);
+                Vector2D newPoint = new Vector2D(motionEvent.getX(index), motionEvent.getY(index));
                 if (this.pointers[pointerID] == null) {
                     this.pointers[pointerID] = newPoint;
                 } else {
@@ -89,7 +92,7 @@ public class MultiTouchTracker {
                         currentPoint = this.previousPointers[pointerID];
                         currentPoint.copyFrom(this.pointers[pointerID]);
                     } else {
-                        this.previousPointers[pointerID] = new Vector2D(newPoint);
+                        this.previousPointers[pointerID] = new Vector2D(this.pointers[pointerID]);
                     }
                     // Moves of 64 px or more between two events are ignored
                     if (Vector2D.subtract(this.pointers[pointerID], newPoint).length() < 64.0f) {
@@ -97,7 +100,7 @@ public class MultiTouchTracker {
                     }
                 }
             } else {
-                // Slots past the event's pointer count are cleared.
+                // Slots whose pointer is not in the event are cleared.
                 this.previousPointers[i2] = null;
                 this.pointers[i2] = null;
             }

@@ -7,9 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Home: picks a photo from the gallery for the editor, and links to the store and the share sheet.
- */
+/** Home: picks a photo for the editor, and links to the store and the share sheet. */
 public class Photo_Select_Activity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,10 +3,7 @@ package com.dorletec.holiphotoframe;
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * The launcher: shows the app's name while SplashDelayThread waits, then that thread opens photo
- * selection.
- */
+/** The launcher: shows the app's name until SplashDelayThread opens photo selection. */
 public class Splash_Activity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-/**
- * The frame list: a tapped frame becomes the editor's.
- */
+/** The frame list: a tapped frame becomes the editor's. */
 public class Sticker_List_Activity extends Activity {
     AdView adView;
 

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starting the app: the splash, then home; each screen is saved under target/screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

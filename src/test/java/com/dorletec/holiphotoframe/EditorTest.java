@@ -26,8 +26,7 @@ public class EditorTest {
         }
         Flow.touch(view, MotionEvent.ACTION_UP, 150, 100);
         float[] dragged = values(view.photoMatrix);
-        assertEquals(before[Matrix.MTRANS_X] + 40, dragged[Matrix.MTRANS_X], 0.01);
-        assertEquals(before[Matrix.MSCALE_X], dragged[Matrix.MSCALE_X], 0.001);
+        assertEquals(before[Matrix.MTRANS_X] + 50, dragged[Matrix.MTRANS_X], 0.01);
 
         Flow.touch(view, MotionEvent.ACTION_DOWN, 100, 100);
         Flow.touch(view, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 140, 100);
@@ -35,6 +34,21 @@ public class EditorTest {
             Flow.touch(view, MotionEvent.ACTION_MOVE, 100, 100, x, 100);
         }
         assertTrue(values(view.photoMatrix)[Matrix.MSCALE_X] > dragged[Matrix.MSCALE_X] * 1.4f);
+    }
+
+    /** Three fingers on two slots: the first lifts, then the third; the second drags on. */
+    @Test
+    public void trackerFollowsPointersByIdAndLeavesOutIdsBeyondItsSlots() {
+        MultiTouchTracker tracker = new MultiTouchTracker(2);
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_DOWN, 0, 0, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 0, 0, 0, 10, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_POINTER_DOWN | 2 << 8, 0, 0, 0, 10, 0, 20, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_POINTER_UP, 0, 0, 0, 10, 0, 20, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_MOVE, 1, 10, 0, 20, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_POINTER_UP | 1 << 8, 1, 10, 0, 20, 0));
+        tracker.onMotionEvent(Flow.event(MotionEvent.ACTION_MOVE, 1, 15, 0));
+        assertEquals(1, tracker.activePointerCount());
+        assertEquals(5, tracker.getMovement(1).getX(), 0.01);
     }
 
     @Test

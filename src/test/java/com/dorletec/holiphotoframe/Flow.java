@@ -53,18 +53,22 @@ final class Flow {
         return next(home, Edit_Photo_Activity.class);
     }
 
-    /** One event; xy holds each pointer's x and y, pointer ids counting from 0. */
     static void touch(View view, int action, float... xy) {
+        view.dispatchTouchEvent(event(action, 0, xy));
+    }
+
+    /** One event; xy holds each pointer's x and y, pointer ids counting from firstId. */
+    static MotionEvent event(int action, int firstId, float... xy) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
         for (int i = 0; i < properties.length; i++) {
             properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
+            properties[i].id = firstId + i;
             coords[i] = new MotionEvent.PointerCoords();
             coords[i].x = xy[2 * i];
             coords[i].y = xy[2 * i + 1];
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        return MotionEvent.obtain(0, 0, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** Saves what the activity shows as target/screens/NAME.png. */

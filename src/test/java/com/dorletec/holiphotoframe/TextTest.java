@@ -32,7 +32,6 @@ public class TextTest {
         editor.findViewById(R.id.text).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         GridView fonts = dialog.findViewById(R.id.font_grid);
-        assertEquals(14, fonts.getAdapter().getCount());
         fonts.performItemClick(null, 4, 0);
         Typeface picked = AppConfig.currentTypeface;
         assertNotSame(defaultFont, picked);

@@ -1,9 +1,6 @@
 package com.google.android.gms.ads;
 
-/**
- * Stand-in for the ads service's listener: its callbacks do nothing unless a subclass overrides
- * them. a() is the ad closed, d() the ad loaded.
- */
+/** Stand-in for the ads service's listener: a() is the ad closed, d() the ad loaded. */
 public abstract class AdListener {
     public void a() {
     }

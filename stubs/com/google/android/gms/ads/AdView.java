@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the ads service's banner: a plain view that fetches nothing; loadAd reports a
- * loaded ad to its listener at once.
- */
+/** Stand-in for the ads service's banner: a plain view; loadAd reports it loaded at once. */
 public class AdView extends View {
     private AdListener listener;
 

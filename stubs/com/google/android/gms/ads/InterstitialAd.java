@@ -1,9 +1,6 @@
 package com.google.android.gms.ads;
 
-/**
- * Stand-in for the ads service's full-screen ad: show() displays nothing and reports the ad
- * closed to its listener at once.
- */
+/** Stand-in for the ads service's full-screen ad: show() reports it closed at once. */
 public class InterstitialAd {
     private AdListener listener;
 
