@@ -83,7 +83,7 @@ public class MultiTouchTracker {
         while (i2 < this.pointerCount) {
             int index = motionEvent.findPointerIndex(i2);
             if (index >= 0) {
-                int pointerID = motionEvent.getPointerId(index);
+                int pointerID = i2;
                 Vector2D newPoint = new Vector2D(motionEvent.getX(index), motionEvent.getY(index));
                 if (this.pointers[pointerID] == null) {
                     this.pointers[pointerID] = newPoint;
