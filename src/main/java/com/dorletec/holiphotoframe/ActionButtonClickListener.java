@@ -5,8 +5,8 @@ import android.view.View;
 class ActionButtonClickListener implements View.OnClickListener {
     final ButtonBindClickListener owner;
 
-    ActionButtonClickListener(ButtonBindClickListener owner2) {
-        this.owner = owner2;
+    ActionButtonClickListener(ButtonBindClickListener owner) {
+        this.owner = owner;
     }
 
     /** Adds the typed text to the editor in the current font and colour, and closes the dialog. */

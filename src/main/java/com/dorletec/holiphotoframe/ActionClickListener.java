@@ -5,8 +5,8 @@ import android.view.View;
 class ActionClickListener implements View.OnClickListener {
     final Edit_Photo_Activity activity;
 
-    ActionClickListener(Edit_Photo_Activity edit_Photo_Activity) {
-        this.activity = edit_Photo_Activity;
+    ActionClickListener(Edit_Photo_Activity activity) {
+        this.activity = activity;
     }
 
     /**

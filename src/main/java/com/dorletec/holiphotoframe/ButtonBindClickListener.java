@@ -5,8 +5,8 @@ import android.view.View;
 class ButtonBindClickListener implements View.OnClickListener {
     final Edit_Photo_Activity activity;
 
-    ButtonBindClickListener(Edit_Photo_Activity edit_Photo_Activity) {
-        this.activity = edit_Photo_Activity;
+    ButtonBindClickListener(Edit_Photo_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
     final ColorPickerOpenListener owner;
 
-    CancelClickListener(ColorPickerOpenListener owner2) {
-        this.owner = owner2;
+    CancelClickListener(ColorPickerOpenListener owner) {
+        this.owner = owner;
     }
 
     /**

@@ -3,8 +3,8 @@ package com.dorletec.holiphotoframe;
 class ColorPickerEmptyListener implements b.g {
     final ColorPickerOpenListener owner;
 
-    ColorPickerEmptyListener(ColorPickerOpenListener owner2) {
-        this.owner = owner2;
+    ColorPickerEmptyListener(ColorPickerOpenListener owner) {
+        this.owner = owner;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.Log;
 class ColorPickerLogListener implements b.f {
     final ColorPickerOpenListener owner;
 
-    ColorPickerLogListener(ColorPickerOpenListener owner2) {
-        this.owner = owner2;
+    ColorPickerLogListener(ColorPickerOpenListener owner) {
+        this.owner = owner;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class ColorPickerOkListener implements b.a.a_2 {
     final ColorPickerOpenListener owner;
 
-    ColorPickerOkListener(ColorPickerOpenListener owner2) {
-        this.owner = owner2;
+    ColorPickerOkListener(ColorPickerOpenListener owner) {
+        this.owner = owner;
     }
 
     /**

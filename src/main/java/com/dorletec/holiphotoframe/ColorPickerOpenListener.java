@@ -8,8 +8,8 @@ class ColorPickerOpenListener implements View.OnClickListener {
     final Edit_Photo_Activity activity;
     final TextView colorView;
 
-    ColorPickerOpenListener(Edit_Photo_Activity mAct, TextView colorView) {
-        this.activity = mAct;
+    ColorPickerOpenListener(Edit_Photo_Activity activity, TextView colorView) {
+        this.activity = activity;
         this.colorView = colorView;
     }
 

@@ -7,8 +7,8 @@ class DialogDismissListener implements View.OnClickListener {
     final Edit_Photo_Activity activity;
     final Dialog dialog;
 
-    DialogDismissListener(Edit_Photo_Activity edit_Photo_Activity, Dialog dialog) {
-        this.activity = edit_Photo_Activity;
+    DialogDismissListener(Edit_Photo_Activity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class EditPhotoAdClosedListener extends AdListener {
     final Edit_Photo_Activity activity;
 
-    EditPhotoAdClosedListener(Edit_Photo_Activity edit_Photo_Activity) {
-        this.activity = edit_Photo_Activity;
+    EditPhotoAdClosedListener(Edit_Photo_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class EditPhotoAdOpenedListener extends AdListener {
     final Edit_Photo_Activity activity;
 
-    EditPhotoAdOpenedListener(Edit_Photo_Activity edit_Photo_Activity) {
-        this.activity = edit_Photo_Activity;
+    EditPhotoAdOpenedListener(Edit_Photo_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -11,9 +11,9 @@ class FontSelectListener implements AdapterView.OnItemClickListener {
     final EditText textField;
     final TextView textView;
 
-    FontSelectListener(Edit_Photo_Activity edit_Photo_Activity, EditText editText, TextView textView) {
-        this.activity = edit_Photo_Activity;
-        this.textField = editText;
+    FontSelectListener(Edit_Photo_Activity activity, EditText textField, TextView textView) {
+        this.activity = activity;
+        this.textField = textField;
         this.textView = textView;
     }
 

@@ -23,9 +23,9 @@ public class FontStyleAdapter extends BaseAdapter {
         }
     }
 
-    public FontStyleAdapter(Context c, String[] fontPaths2) {
+    public FontStyleAdapter(Context c, String[] fontPaths) {
         this.context = c;
-        this.fontPaths = fontPaths2;
+        this.fontPaths = fontPaths;
     }
 
     /**

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class ImagesPreviewAdListener extends AdListener {
     final Images_Preview_Activity activity;
 
-    ImagesPreviewAdListener(Images_Preview_Activity images_Preview_Activity) {
-        this.activity = images_Preview_Activity;
+    ImagesPreviewAdListener(Images_Preview_Activity activity) {
+        this.activity = activity;
     }
 
     /**

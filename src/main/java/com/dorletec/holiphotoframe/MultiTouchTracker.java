@@ -13,12 +13,12 @@ public class MultiTouchTracker {
 
     /**
      * The size is fixed here, and pointer IDs are used as array indexes, so pointers with an ID at
-     * or above pointerCount2 are not tracked.
+     * or above pointerCount are not tracked.
      */
-    public MultiTouchTracker(int pointerCount2) {
-        this.pointerCount = pointerCount2;
-        this.pointers = new Vector2D[pointerCount2];
-        this.previousPointers = new Vector2D[pointerCount2];
+    public MultiTouchTracker(int pointerCount) {
+        this.pointerCount = pointerCount;
+        this.pointers = new Vector2D[pointerCount];
+        this.previousPointers = new Vector2D[pointerCount];
     }
 
     /**

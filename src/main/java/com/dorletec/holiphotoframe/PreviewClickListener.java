@@ -5,8 +5,8 @@ import android.view.View;
 class PreviewClickListener implements View.OnClickListener {
     final Edit_Photo_Activity activity;
 
-    PreviewClickListener(Edit_Photo_Activity edit_Photo_Activity) {
-        this.activity = edit_Photo_Activity;
+    PreviewClickListener(Edit_Photo_Activity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -14,13 +14,13 @@ class PreviewClickListener implements View.OnClickListener {
      * silently.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             this.activity.editorView.getPreview();
             this.activity.applyPreview();
             this.activity.showPreview();
         } catch (OutOfMemoryError e) {
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 }

@@ -7,9 +7,9 @@ public class Vector2D {
     public Vector2D() {
     }
 
-    public Vector2D(float x2, float y2) {
-        this.x = x2;
-        this.y = y2;
+    public Vector2D(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
     public Vector2D(Vector2D vec) {
@@ -42,9 +42,9 @@ public class Vector2D {
         return (float) Math.sqrt((double) ((this.x * this.x) + (this.y * this.y)));
     }
 
-    public Vector2D set(float x2, float y2) {
-        this.x = x2;
-        this.y = y2;
+    public Vector2D set(float x, float y) {
+        this.x = x;
+        this.y = y;
         return this;
     }
 
