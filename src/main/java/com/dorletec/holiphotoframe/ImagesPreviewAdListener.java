@@ -1,5 +1,7 @@
 package com.dorletec.holiphotoframe;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class ImagesPreviewAdListener extends AdListener {
@@ -23,6 +25,6 @@ class ImagesPreviewAdListener extends AdListener {
     @Override
     public void d() {
         super.d();
-        this.activity.adView.setVisibility(0);
+        this.activity.adView.setVisibility(View.VISIBLE);
     }
 }

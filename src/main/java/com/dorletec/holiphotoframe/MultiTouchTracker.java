@@ -68,9 +68,9 @@ public class MultiTouchTracker {
     public void onMotionEvent(MotionEvent motionEvent) {
         Vector2D currentPoint;
         // The low 8 bits hold the action code, and the bits above them carry the pointer index.
-        int actionCode = motionEvent.getAction() & 255;
-        if (actionCode == 6 || actionCode == 1) {
-            int i = motionEvent.getPointerId(motionEvent.getAction() >> 8);
+        int actionCode = motionEvent.getAction() & MotionEvent.ACTION_MASK;
+        if (actionCode == MotionEvent.ACTION_POINTER_UP || actionCode == MotionEvent.ACTION_UP) {
+            int i = motionEvent.getPointerId(motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             if (i < this.pointerCount) {
                 this.pointers[i] = null;
                 this.previousPointers[i] = null;

@@ -18,7 +18,7 @@ class SplashDelayThread extends Thread {
         try {
             sleep(1000);
             Intent in = new Intent(this.splashActivity.getApplicationContext(), Photo_Select_Activity.class);
-            in.setFlags(67108864);
+            in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.splashActivity.startActivity(in);
             this.splashActivity.finish();
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.dorletec.holiphotoframe;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class StickerListAdListener extends AdListener {
@@ -23,6 +25,6 @@ class StickerListAdListener extends AdListener {
     @Override
     public void d() {
         super.d();
-        this.stickerActivity.adView.setVisibility(0);
+        this.stickerActivity.adView.setVisibility(View.VISIBLE);
     }
 }
