@@ -66,31 +66,28 @@ public class MultiTouchTracker {
     }
 
     public void onMotionEvent(MotionEvent motionEvent) {
-        Vector2D currentPoint;
         // The low 8 bits hold the action code, and the bits above them carry the pointer index.
         int actionCode = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         if (actionCode == MotionEvent.ACTION_POINTER_UP || actionCode == MotionEvent.ACTION_UP) {
-            int i = motionEvent.getPointerId(motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-            if (i < this.pointerCount) {
-                this.pointers[i] = null;
-                this.previousPointers[i] = null;
+            int pointerID = motionEvent.getPointerId(motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            if (pointerID < this.pointerCount) {
+                this.pointers[pointerID] = null;
+                this.previousPointers[pointerID] = null;
             }
             return;
         }
         // A first sighting stores the point with no previous one; later events copy current into
         // previous before updating.
-        int i2 = 0;
-        while (i2 < this.pointerCount) {
-            int index = motionEvent.findPointerIndex(i2);
+        int pointerID = 0;
+        while (pointerID < this.pointerCount) {
+            int index = motionEvent.findPointerIndex(pointerID);
             if (index >= 0) {
-                int pointerID = i2;
                 Vector2D newPoint = new Vector2D(motionEvent.getX(index), motionEvent.getY(index));
                 if (this.pointers[pointerID] == null) {
                     this.pointers[pointerID] = newPoint;
                 } else {
                     if (this.previousPointers[pointerID] != null) {
-                        currentPoint = this.previousPointers[pointerID];
-                        currentPoint.copyFrom(this.pointers[pointerID]);
+                        this.previousPointers[pointerID].copyFrom(this.pointers[pointerID]);
                     } else {
                         this.previousPointers[pointerID] = new Vector2D(this.pointers[pointerID]);
                     }
@@ -101,10 +98,10 @@ public class MultiTouchTracker {
                 }
             } else {
                 // Slots whose pointer is not in the event are cleared.
-                this.previousPointers[i2] = null;
-                this.pointers[i2] = null;
+                this.previousPointers[pointerID] = null;
+                this.pointers[pointerID] = null;
             }
-            i2++;
+            pointerID++;
         }
     }
 
