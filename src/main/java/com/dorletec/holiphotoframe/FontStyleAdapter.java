@@ -50,12 +50,11 @@ public class FontStyleAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         FontViewHolder viewHolder;
         if (convertView == null) {
-            View convertView2 = ((Activity) this.context).getLayoutInflater().inflate(R.layout.listitem_fontstyle, parent, false);
+            convertView = ((Activity) this.context).getLayoutInflater().inflate(R.layout.listitem_fontstyle, parent, false);
             // The holder is stored as the row's tag so that recycled rows skip findViewById.
             viewHolder = new FontViewHolder();
-            viewHolder.label = (TextView) convertView2.findViewById(R.id.img_grid_item);
-            convertView = convertView2;
-            convertView2.setTag(viewHolder);
+            viewHolder.label = convertView.findViewById(R.id.img_grid_item);
+            convertView.setTag(viewHolder);
         } else {
             viewHolder = (FontViewHolder) convertView.getTag();
         }

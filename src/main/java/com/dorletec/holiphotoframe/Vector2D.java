@@ -23,7 +23,7 @@ public class Vector2D {
     public static float angleBetween(Vector2D lhs, Vector2D rhs) {
         Vector2D left = normalized(lhs);
         Vector2D right = normalized(rhs);
-        return (float) (Math.atan2((double) right.y, (double) right.x) - Math.atan2((double) left.y, (double) left.x));
+        return (float) (Math.atan2(right.y, right.x) - Math.atan2(left.y, left.x));
     }
 
     /**
@@ -39,7 +39,7 @@ public class Vector2D {
     }
 
     public float length() {
-        return (float) Math.sqrt((double) ((this.x * this.x) + (this.y * this.y)));
+        return (float) Math.sqrt((this.x * this.x) + (this.y * this.y));
     }
 
     public Vector2D set(float x, float y) {
@@ -79,6 +79,6 @@ public class Vector2D {
      */
     @Override
     public String toString() {
-        return String.format("(%.4f, %.4f)", new Object[]{Float.valueOf(this.x), Float.valueOf(this.y)});
+        return String.format("(%.4f, %.4f)", this.x, this.y);
     }
 }
