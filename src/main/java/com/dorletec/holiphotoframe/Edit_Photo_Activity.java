@@ -50,7 +50,7 @@ public class Edit_Photo_Activity extends Activity {
         showAd(new EditPhotoAdLoadedListener(this));
     }
 
-    private void showAd(AdListener listener) {
+    static void showAd(AdListener listener) {
         InterstitialAd ad = new InterstitialAd();
         ad.setAdListener(listener);
         ad.show();

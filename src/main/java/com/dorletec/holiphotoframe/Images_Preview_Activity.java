@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,9 +41,7 @@ public class Images_Preview_Activity extends Activity {
 
     @Override
     public void onBackPressed() {
-        InterstitialAd ad = new InterstitialAd();
-        ad.setAdListener(new ImagesPreviewAdClosedListener(this));
-        ad.show();
+        Edit_Photo_Activity.showAd(new ImagesPreviewAdClosedListener(this));
     }
 
     void continueAfterAd() {

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 
 /** The frame list: a tapped frame becomes the editor's. */
 public class Sticker_List_Activity extends Activity {
@@ -34,9 +33,7 @@ public class Sticker_List_Activity extends Activity {
         });
         list.setOnItemClickListener((parent, view, position, id) -> {
             AppConfig.selectedIndex = position;
-            InterstitialAd ad = new InterstitialAd();
-            ad.setAdListener(new StickerListAdClosedListener(this));
-            ad.show();
+            Edit_Photo_Activity.showAd(new StickerListAdClosedListener(this));
         });
     }
 
